@@ -1,0 +1,7 @@
+// FML stand-in
+package net.neoforged.fml.common;
+
+public @interface EventBusSubscriber {
+    String modid();
+    net.neoforged.api.distmarker.Dist[] value();
+}

@@ -1,0 +1,4 @@
+// FML stand-in
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {}
